@@ -1,0 +1,15 @@
+package net.mcreator.slender_the_haunted_forest.world.features;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public class RustedTankersFeature extends ScaryTreeFeature {
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	public static Feature<?> feature() {
+		RustedTankersFeature feature = new RustedTankersFeature();
+		PLACED_FEATURE = register("rusted_tankers", feature);
+		return feature;
+	}
+}
