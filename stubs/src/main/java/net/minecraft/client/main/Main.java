@@ -128,6 +128,7 @@ public class Main {
 			Minecraft.m_91087_().f_91074_ = player;
 			overlays = new LinkedHashSet<>();
 			RENDERERS.clear();
+			LOG.clear();
 			return player;
 		} catch (IOException | ReflectiveOperationException | java.net.URISyntaxException e) {
 			throw new IllegalStateException("cannot start the game", e);
@@ -177,16 +178,16 @@ public class Main {
 
 	public static void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-		for (ServerLevel level : server.m_129785_()) {
-			for (Entity entity : List.copyOf(level.entities())) {
-				if (entity.f_19853_ != level || entity.m_213877_())
-					continue;
-				entity.m_8119_();
-				BlockPos pos = entity.m_20183_();
-				BlockState state = entity.f_19853_.m_8055_(pos);
-				if (!entity.m_213877_())
-					state.m_60734_().m_7892_(state, entity.f_19853_, pos, entity);
-			}
+		List<Entity> entities = new ArrayList<>();
+		server.m_129785_().forEach(level -> entities.addAll(level.entities()));
+		for (Entity entity : entities) {
+			if (entity.m_213877_())
+				continue;
+			entity.m_8119_();
+			BlockPos pos = entity.m_20183_();
+			BlockState state = entity.f_19853_.m_8055_(pos);
+			if (!entity.m_213877_())
+				state.m_60734_().m_7892_(state, entity.f_19853_, pos, entity);
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
