@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -151,10 +150,6 @@ public abstract class Entity {
 
 	public void m_20091_() {
 		portalCooldown = 300;
-	}
-
-	public MinecraftServer m_20194_() {
-		return f_19853_.m_7654_();
 	}
 
 	public Entity m_5489_(ServerLevel destination) {
