@@ -51,14 +51,14 @@ public class SlendermanEntity extends Monster implements IAnimatable {
 		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22276_, 100).m_22268_(Attributes.f_22281_, 3);
 	}
 
-	private PlayState movementPredicate(AnimationEvent<SlendermanEntity> event) {
+	static <E extends IAnimatable> PlayState movementPredicate(AnimationEvent<E> event) {
 		event.getController().setAnimation(new AnimationBuilder().addAnimation("idle", ILoopType.EDefaultLoopTypes.LOOP));
 		return PlayState.CONTINUE;
 	}
 
 	@Override
 	public void registerControllers(AnimationData data) {
-		data.addAnimationController(new AnimationController<>(this, "movement", 4, this::movementPredicate));
+		data.addAnimationController(new AnimationController<>(this, "movement", 4, SlendermanEntity::movementPredicate));
 	}
 
 	@Override

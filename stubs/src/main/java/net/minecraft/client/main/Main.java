@@ -4,6 +4,8 @@ package net.minecraft.client.main;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.URISyntaxException;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -130,14 +132,14 @@ public class Main {
 			RENDERERS.clear();
 			LOG.clear();
 			return player;
-		} catch (IOException | ReflectiveOperationException | java.net.URISyntaxException e) {
+		} catch (IOException | ReflectiveOperationException | URISyntaxException e) {
 			throw new IllegalStateException("cannot start the game", e);
 		}
 	}
 
-	private static void load() throws IOException, ReflectiveOperationException, java.net.URISyntaxException {
+	private static void load() throws IOException, ReflectiveOperationException, URISyntaxException {
 		ClassLoader loader = Main.class.getClassLoader();
-		java.net.URL toml = loader.getResource("META-INF/mods.toml");
+		URL toml = loader.getResource("META-INF/mods.toml");
 		if (toml == null)
 			throw new IllegalStateException("no META-INF/mods.toml on the class path");
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
