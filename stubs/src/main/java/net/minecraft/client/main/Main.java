@@ -66,6 +66,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.builder.AnimationBuilder;
 import software.bernie.geckolib3.model.AnimatedGeoModel;
 import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 
@@ -233,8 +234,9 @@ public class Main {
 			AnimatedGeoModel model = geoRenderer.getGeoModelProvider();
 			List<String> playing = new ArrayList<>();
 			animatable.getFactory().getOrCreateAnimationData(entity.m_19879_()).getAnimationControllers().values().forEach(controller -> {
-				if (controller.process() != null)
-					playing.addAll(controller.process().getRawAnimationList());
+				AnimationBuilder animation = controller.process();
+				if (animation != null)
+					playing.addAll(animation.getRawAnimationList());
 			});
 			return id + " model " + asset(model.getModelResource(animatable)) + " animation " + asset(model.getAnimationResource(animatable)) + " playing " + playing
 					+ " texture " + asset(model.getTextureResource(animatable));
