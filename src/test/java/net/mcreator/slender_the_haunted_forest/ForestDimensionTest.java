@@ -42,7 +42,7 @@ class ForestDimensionTest {
 	void leavingTheForestPutsThePlayerBackInSurvival() {
 		TestGame.start();
 		TestGame.run("gamerule slendermanGamemode true", "tick", "gamemode creative", "gamerule slendermanGamemode false");
-		Main.player.m_5489_(TestGame.overworld());
+		Main.player.m_8999_(TestGame.overworld(), 0, 64, 0, 0, 0);
 		assertEquals(GameType.SURVIVAL, Main.player.f_8941_.m_9290_());
 	}
 

@@ -1,5 +1,7 @@
 package net.mcreator.slender_the_haunted_forest.block;
 
+import java.util.function.Function;
+
 import net.mcreator.slender_the_haunted_forest.world.dimension.SlendermanForestDimensionDimension;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
@@ -10,8 +12,18 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.portal.PortalInfo;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.util.ITeleporter;
 
 public class SlendermanForestDimensionPortalBlock extends Block {
+	private static final ITeleporter TELEPORTER = new ITeleporter() {
+		@Override
+		public PortalInfo getPortalInfo(Entity entity, ServerLevel destWorld, Function<ServerLevel, PortalInfo> defaultPortalInfo) {
+			return new PortalInfo(entity.m_20182_(), Vec3.f_82478_, entity.m_146908_(), entity.m_146909_());
+		}
+	};
+
 	public SlendermanForestDimensionPortalBlock() {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76298_).m_60910_());
 	}
@@ -25,7 +37,7 @@ public class SlendermanForestDimensionPortalBlock extends Block {
 		if (nextLevel != null) {
 			nextLevel.m_7731_(pos, state, 3);
 			entity.m_20091_();
-			entity.m_5489_(nextLevel);
+			entity.changeDimension(nextLevel, TELEPORTER);
 		}
 	}
 }

@@ -11,7 +11,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.portal.PortalInfo;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class ServerPlayer extends Player {
@@ -25,15 +28,17 @@ public class ServerPlayer extends Player {
 	}
 
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
-		if (level != f_19853_)
-			m_5489_(level);
-		m_7678_(x, y, z, yRot, xRot);
+		if (level == f_19853_)
+			m_7678_(x, y, z, yRot, xRot);
+		else
+			changeDimension(level, (entity, destination, defaultPortalInfo) -> new PortalInfo(new Vec3(x, y, z), Vec3.f_82478_, yRot, xRot));
 	}
 
 	@Override
-	public Entity m_5489_(ServerLevel destination) {
+	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
 		ResourceKey<Level> from = f_19853_.m_46472_();
-		super.m_5489_(destination);
+		if (super.changeDimension(destination, teleporter) == null)
+			return null;
 		Main.print("[dimension] " + this + " -> " + destination.m_46472_().m_135782_());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, destination.m_46472_()));
 		return this;
