@@ -43,6 +43,22 @@ class StalkingTest {
 	}
 
 	@Test
+	void aTeleportedSlendermanLandsOnTheAxisThePlayerFaces() {
+		TestGame.start();
+		ServerLevel overworld = TestGame.overworld();
+		WorldVariables vars = TestGame.vars(overworld);
+		TestGame.run("tp 0 64 0 270 0");
+		vars.PagesCollected = 1;
+		vars.SlendermanIsSpawned = true;
+		vars.PlayerY = 64;
+		SlendermanEntity slenderman = TestGame.stillSlenderman(overworld, 0, 64, -8);
+		for (int i = 0; i < 100000 && slenderman.m_20189_() == -8; i++)
+			TestGame.run("tick");
+		assertEquals(0, slenderman.m_20189_());
+		assertTrue(Math.abs(slenderman.m_20185_()) >= 18);
+	}
+
+	@Test
 	void theEighthPageEndsTheRoundWithTheWinSlenderman() {
 		TestGame.start();
 		TestGame.run("gamerule slendermanGamemode true", "tick", "tp 0 64 0 0 0");

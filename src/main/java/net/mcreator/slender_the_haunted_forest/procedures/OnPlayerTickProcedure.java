@@ -504,10 +504,8 @@ public class OnPlayerTickProcedure {
 										// of the stored position each Direction tries first.
 										if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 1) {
 											// If the primary block makes m_60815_ return true, the
-											// opposite side is tried, and this fallback does not
-											// check Direction again. So every Direction group ends
-											// in one of these else branches, and a non-matching
-											// Direction can still move the entity through them.
+											// opposite side is tried for the same Direction. If both
+											// do, this Slenderman is not moved.
 											if ((entity.m_6350_()) == Direction.WEST
 													&& world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX
 															+ SlenderTheHauntedForestModVariables.WorldVariables.get(world).Distance, SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerY,
@@ -531,7 +529,7 @@ public class OnPlayerTickProcedure {
 																SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerZ, _ent.m_146908_(),
 																_ent.m_146909_());
 												}
-											} else if (world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX
+											} else if ((entity.m_6350_()) == Direction.WEST && world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX
 													- SlenderTheHauntedForestModVariables.WorldVariables.get(world).Distance, SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerY,
 													SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerZ))).m_60815_() == false) {
 												{
@@ -550,10 +548,8 @@ public class OnPlayerTickProcedure {
 																_ent.m_146909_());
 												}
 											}
-											// These Direction groups are sequential ifs whose else
-											// branches always run when their own direction fails.
-											// In one pass the same Slenderman can be teleported
-											// several times, and only the last move sticks.
+											// Only one Direction matches per call, so each
+											// Slenderman is moved at most once per roll.
 											if ((entity.m_6350_()) == Direction.EAST
 													&& world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX
 															- SlenderTheHauntedForestModVariables.WorldVariables.get(world).Distance, SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerY,
@@ -573,7 +569,7 @@ public class OnPlayerTickProcedure {
 																SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerZ, _ent.m_146908_(),
 																_ent.m_146909_());
 												}
-											} else if (world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX
+											} else if ((entity.m_6350_()) == Direction.EAST && world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX
 													+ SlenderTheHauntedForestModVariables.WorldVariables.get(world).Distance, SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerY,
 													SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerZ))).m_60815_() == false) {
 												{
@@ -609,7 +605,7 @@ public class OnPlayerTickProcedure {
 																		+ SlenderTheHauntedForestModVariables.WorldVariables.get(world).Distance,
 																_ent.m_146908_(), _ent.m_146909_());
 												}
-											} else if (world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX, SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerY,
+											} else if ((entity.m_6350_()) == Direction.NORTH && world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX, SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerY,
 													SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerZ - SlenderTheHauntedForestModVariables.WorldVariables.get(world).Distance))).m_60815_() == false) {
 												{
 													Entity _ent = entityiterator;
@@ -642,7 +638,7 @@ public class OnPlayerTickProcedure {
 																		- SlenderTheHauntedForestModVariables.WorldVariables.get(world).Distance,
 																_ent.m_146908_(), _ent.m_146909_());
 												}
-											} else if (world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX, SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerY,
+											} else if ((entity.m_6350_()) == Direction.SOUTH && world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX, SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerY,
 													SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerZ + SlenderTheHauntedForestModVariables.WorldVariables.get(world).Distance))).m_60815_() == false) {
 												{
 													Entity _ent = entityiterator;
@@ -678,7 +674,7 @@ public class OnPlayerTickProcedure {
 																SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerZ, _ent.m_146908_(),
 																_ent.m_146909_());
 												}
-											} else if (world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX
+											} else if ((entity.m_6350_()) == Direction.EAST && world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX
 													- SlenderTheHauntedForestModVariables.WorldVariables.get(world).Distance, SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerY,
 													SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerZ))).m_60815_() == false) {
 												{
@@ -716,7 +712,7 @@ public class OnPlayerTickProcedure {
 																SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerZ, _ent.m_146908_(),
 																_ent.m_146909_());
 												}
-											} else if (world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX
+											} else if ((entity.m_6350_()) == Direction.WEST && world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX
 													+ SlenderTheHauntedForestModVariables.WorldVariables.get(world).Distance, SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerY,
 													SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerZ))).m_60815_() == false) {
 												{
@@ -752,7 +748,7 @@ public class OnPlayerTickProcedure {
 																		+ SlenderTheHauntedForestModVariables.WorldVariables.get(world).Distance,
 																_ent.m_146908_(), _ent.m_146909_());
 												}
-											} else if (world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX, SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerY,
+											} else if ((entity.m_6350_()) == Direction.SOUTH && world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX, SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerY,
 													SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerZ - SlenderTheHauntedForestModVariables.WorldVariables.get(world).Distance))).m_60815_() == false) {
 												{
 													Entity _ent = entityiterator;
@@ -785,7 +781,7 @@ public class OnPlayerTickProcedure {
 																		- SlenderTheHauntedForestModVariables.WorldVariables.get(world).Distance,
 																_ent.m_146908_(), _ent.m_146909_());
 												}
-											} else if (world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX, SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerY,
+											} else if ((entity.m_6350_()) == Direction.NORTH && world.m_8055_((new BlockPos(SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerX, SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerY,
 													SlenderTheHauntedForestModVariables.WorldVariables.get(world).PlayerZ + SlenderTheHauntedForestModVariables.WorldVariables.get(world).Distance))).m_60815_() == false) {
 												{
 													Entity _ent = entityiterator;
