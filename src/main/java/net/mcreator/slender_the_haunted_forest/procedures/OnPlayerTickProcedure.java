@@ -25,11 +25,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -186,10 +184,10 @@ public class OnPlayerTickProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, new BlockPos(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slender_the_haunted_forest:slenderman_spotted")),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slender_the_haunted_forest:slenderman_spotted")),
 													SoundSource.HOSTILE, 1, 1);
 										} else {
-											_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slender_the_haunted_forest:slenderman_spotted")),
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slender_the_haunted_forest:slenderman_spotted")),
 													SoundSource.HOSTILE, 1, 1, false);
 										}
 									}
@@ -222,15 +220,15 @@ public class OnPlayerTickProcedure {
 				// the stare stays in its band and fades within a second once it leaves.
 				if (SlenderTheHauntedForestModVariables.WorldVariables.get(world).SlendermanStare >= 1 && SlenderTheHauntedForestModVariables.WorldVariables.get(world).SlendermanStare < 100) {
 					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) SlenderTheHauntedForestModMobEffects.SLENDERMAN_STATIC_EFFECT.get(), 20, 0, false, false));
+						_entity.m_7292_(new MobEffectInstance(SlenderTheHauntedForestModMobEffects.SLENDERMAN_STATIC_EFFECT.get(), 20, 0, false, false));
 				}
 				if (SlenderTheHauntedForestModVariables.WorldVariables.get(world).SlendermanStare >= 100 && SlenderTheHauntedForestModVariables.WorldVariables.get(world).SlendermanStare < 200) {
 					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) SlenderTheHauntedForestModMobEffects.SLENDERMAN_STATIC_EFFECT_2.get(), 20, 0, false, false));
+						_entity.m_7292_(new MobEffectInstance(SlenderTheHauntedForestModMobEffects.SLENDERMAN_STATIC_EFFECT_2.get(), 20, 0, false, false));
 				}
 				if (SlenderTheHauntedForestModVariables.WorldVariables.get(world).SlendermanStare >= 200 && SlenderTheHauntedForestModVariables.WorldVariables.get(world).SlendermanStare < 300) {
 					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) SlenderTheHauntedForestModMobEffects.SLENDERMAN_STATIC_EFFECT_3.get(), 20, 0, false, false));
+						_entity.m_7292_(new MobEffectInstance(SlenderTheHauntedForestModMobEffects.SLENDERMAN_STATIC_EFFECT_3.get(), 20, 0, false, false));
 				}
 				// SlendermanDeathScreen guards the death sequence so it runs only once. Without
 				// the flag, every tick at 300 or more would queue another kill and another reset.
@@ -241,13 +239,13 @@ public class OnPlayerTickProcedure {
 						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 136, 100, false, false));
 						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) SlenderTheHauntedForestModMobEffects.SLENDERMAN_DEATH_EFFECT.get(), 136, 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(SlenderTheHauntedForestModMobEffects.SLENDERMAN_DEATH_EFFECT.get(), 136, 0, false, false));
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slender_the_haunted_forest:slenderman_death")),
+								_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slender_the_haunted_forest:slenderman_death")),
 										SoundSource.NEUTRAL, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slender_the_haunted_forest:slenderman_death")),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slender_the_haunted_forest:slenderman_death")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
@@ -906,10 +904,10 @@ public class OnPlayerTickProcedure {
 						// outside the direction checks.
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slender_the_haunted_forest:slenderman_spotted")),
+								_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slender_the_haunted_forest:slenderman_spotted")),
 										SoundSource.HOSTILE, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slender_the_haunted_forest:slenderman_spotted")),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slender_the_haunted_forest:slenderman_spotted")),
 										SoundSource.HOSTILE, 1, 1, false);
 							}
 						}
@@ -923,13 +921,13 @@ public class OnPlayerTickProcedure {
 								if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 136, 100, false, false));
 								if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) SlenderTheHauntedForestModMobEffects.SLENDERMAN_DEATH_EFFECT.get(), 136, 0, false, false));
+									_entity.m_7292_(new MobEffectInstance(SlenderTheHauntedForestModMobEffects.SLENDERMAN_DEATH_EFFECT.get(), 136, 0, false, false));
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slender_the_haunted_forest:slenderman_death")), SoundSource.NEUTRAL, 1, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slender_the_haunted_forest:slenderman_death")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slender_the_haunted_forest:slenderman_death")),
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slender_the_haunted_forest:slenderman_death")),
 												SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
