@@ -67,15 +67,13 @@ public class OnPlayerTickProcedure {
 	}
 
 	/**
-	 * Found and Range2 are declared but never read, while Range drives the look ray. Entity must
-	 * not be null; null returns at once with nothing changed.
+	 * Range drives the look ray. Entity must not be null; null returns at once with nothing
+	 * changed.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean Found = false;
 		double Range = 0;
-		double Range2 = 0;
 		// With the Slenderman gamemode on, a player outside the forest biome is sent to the forest dimension
 		if ((world.m_6106_().m_5470_().m_46207_(SlenderTheHauntedForestModGameRules.SLENDERMAN_GAMEMODE))
 				&& (!world.m_204166_(new BlockPos(x, y, z)).m_203373_(new ResourceLocation("slender_the_haunted_forest:slenderman_forest")))

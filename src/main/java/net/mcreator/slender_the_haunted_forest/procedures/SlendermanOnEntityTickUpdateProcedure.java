@@ -17,8 +17,6 @@ public class SlendermanOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean Found = false;
-		double Range = 0;
 		// On the server, it refreshes a 60-tick effect at amplifier 200 with no particles or icon,
 		// so it never wears off while ticking.
 		if ((entity instanceof LivingEntity _livEnt && _livEnt.f_19853_.m_5776_() == false)) {

@@ -13,7 +13,6 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class SlendermanStaticEffect2OnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double EffectTimer = 0;
 		// The timer is shared by the whole world, not kept per player, so several affected players
 		// advance it faster.
 		SlenderTheHauntedForestModVariables.WorldVariables.get(world).static2_timer = SlenderTheHauntedForestModVariables.WorldVariables.get(world).static2_timer + 1;
