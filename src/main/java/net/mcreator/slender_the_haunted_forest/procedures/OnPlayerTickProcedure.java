@@ -152,7 +152,7 @@ public class OnPlayerTickProcedure {
 			// or teleporting happens until the win sequence clears it.
 			if (!SlenderTheHauntedForestModVariables.WorldVariables.get(world).GameWon) {
 				// Step along the look direction in half-block increments to see whether Slenderman is being looked at
-				for (int index0 = 0; index0 < 200; index0++) {
+				for (int step = 0; step < 200; step++) {
 					{
 						// Range grows by 0.5 after every step. Over 200 steps the probe centre
 						// moves from the eyes-free feet position out to 99.5 blocks along the look
